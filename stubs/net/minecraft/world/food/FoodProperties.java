@@ -1,0 +1,11 @@
+// Minecraft stand-in: food values are the game's.
+package net.minecraft.world.food;
+
+public record FoodProperties() {
+    public static class Builder {
+        public Builder nutrition(int nutrition) { return this; }
+        public Builder saturationModifier(float modifier) { return this; }
+        public Builder alwaysEdible() { return this; }
+        public FoodProperties build() { return new FoodProperties(); }
+    }
+}
