@@ -91,6 +91,7 @@ public final class GameEvents {
         if (event.getOriginalBlock() && event.getEntity().getUseItem().is(RzerosNonsenseCollections.WOODEN_SHIELD_FRAME.get())) {
             event.setBlocked(true);
             event.setBlockedDamage(0.0F);
+            KINGS_SWORD_HITS.remove(event.getEntity());
             // entity event 29 plays the shield block effect on clients
             event.getEntity().level().broadcastEntityEvent(event.getEntity(), (byte) 29);
         }
@@ -117,7 +118,7 @@ public final class GameEvents {
             return;
         // Bottling air only works when no block or entity is within 5 blocks of reach, so filling
         // from water and other bottle uses still take place.
-        if (event.getEntity().pick(5.0D, 0.0F, false).getType() != HitResult.Type.MISS)
+        if (event.getEntity().pick(5.0D, 0.0F, true).getType() != HitResult.Type.MISS)
             return;
 
         Level level = event.getLevel();

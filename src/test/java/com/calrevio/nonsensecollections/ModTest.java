@@ -101,6 +101,8 @@ class ModTest {
         assertTrue(flavor(player).endsWith(".cave]"));
         player.level.dimension = Level.NETHER;
         assertTrue(flavor(player).endsWith(".nether]"));
+        player.water = true;
+        assertFalse(click(player).isCanceled());
         player.lookingAt = HitResult.Type.BLOCK;
         assertFalse(click(player).isCanceled());
         assertSame(Items.GLASS_BOTTLE, player.mainHand.getItem());
