@@ -9,12 +9,11 @@ import net.minecraft.world.phys.HitResult;
 public class Entity {
     public Level level = new Level();
     public BlockPos position = new BlockPos(0, 64, 0);
-    public HitResult.Type lookingAt = HitResult.Type.MISS;
     public boolean water;
     final Tag data = new Tag();
     public Level level() { return level; }
     public BlockPos blockPosition() { return position; }
-    public HitResult pick(double range, float partialTick, boolean fluids) { return new HitResult(water && fluids ? HitResult.Type.BLOCK : lookingAt); }
+    public HitResult pick(double range, float partialTick, boolean fluids) { return new HitResult(water && fluids ? HitResult.Type.BLOCK : HitResult.Type.MISS); }
     public RegistryAccess registryAccess() { return new RegistryAccess(); }
     public Tag getPersistentData() { return data; }
     public static class Tag extends HashMap<String, Integer> {

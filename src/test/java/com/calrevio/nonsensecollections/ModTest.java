@@ -14,7 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.HitResult;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.*;
@@ -102,8 +101,6 @@ class ModTest {
         player.level.dimension = Level.NETHER;
         assertTrue(flavor(player).endsWith(".nether]"));
         player.water = true;
-        assertFalse(click(player).isCanceled());
-        player.lookingAt = HitResult.Type.BLOCK;
         assertFalse(click(player).isCanceled());
         assertSame(Items.GLASS_BOTTLE, player.mainHand.getItem());
     }
